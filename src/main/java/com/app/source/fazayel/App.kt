@@ -67,7 +67,7 @@ class App : Application() {
                 SplashScreenRepositoryImpl(SplashScreenLocalDataSource(get<AppDatabase>().appDao()))
             }
             factory<ArchiveRepository> {
-                ArchiveRepositoryImpl(dataSource = ArchiveLocalDataSource(get<AppDatabase>().appDao()))
+                ArchiveRepositoryImpl(localDataSource = ArchiveLocalDataSource(get<AppDatabase>().appDao()))
             }
             factory<StoryDetailRepository> {
                 StoryDetailRepositoryImpl(StoryDetailLocalDataSource(get<AppDatabase>().appDao()))
@@ -76,19 +76,19 @@ class App : Application() {
                 BookmarksRepositoryImpl(BookmarksLocalDataSource(get<AppDatabase>().appDao()))
             }
             factory<HomeRepository> {
-                HomeRepositoryImpl(dataSource = HomeLocalDataSource(get<AppDatabase>().appDao()))
+                HomeRepositoryImpl(localDataSource = HomeLocalDataSource(get<AppDatabase>().appDao()))
             }
             factory<StoryListRepository> {
-                StoryListRepositoryImpl(dataSource = StoryListLocalDataSource(get<AppDatabase>().appDao()))
+                StoryListRepositoryImpl(localDataSource = StoryListLocalDataSource(get<AppDatabase>().appDao()))
             }
             factory<SearchRepository> {
-                SearchRepositoryImpl(dataSource = SearchLocalDataSource(get<AppDatabase>().appDao()))
+                SearchRepositoryImpl(localDataSource = SearchLocalDataSource(get<AppDatabase>().appDao()))
             }
             factory<CategoryRepository> {
-                CategoryRepositoryImpl(dataSource = CategoryLocalDataSource(get<AppDatabase>().appDao()))
+                CategoryRepositoryImpl(localDataSource = CategoryLocalDataSource(get<AppDatabase>().appDao()))
             }
             factory<ParliamentsRepository> {
-                ParliamentsRepositoryImpl(dataSource = ParliamentsLocalDataSource(get<AppDatabase>().appDao()))
+                ParliamentsRepositoryImpl(localDataSource = ParliamentsLocalDataSource(get<AppDatabase>().appDao()))
             }
             viewModel {
                 SplashScreenViewModel(get<SplashScreenRepository>())

@@ -12,9 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.source.fazayel.R;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds the views of R.layout.fragment_home that have IDs; every field is set once in the
@@ -45,10 +47,17 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView shuffleCard;
 
+  @NonNull
+  public final TabLayout tabLayoutHome;
+
+  @NonNull
+  public final ViewPager2 viewPagerHome;
+
   private FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull EditText btnGotoSearch,
       @NonNull ImageView btnShuffleStory, @NonNull MaterialCardView categoriesCard,
       @NonNull GridLayout gridLayout, @NonNull MaterialCardView parliamentsCard,
-      @NonNull MaterialCardView searchCard, @NonNull MaterialCardView shuffleCard) {
+      @NonNull MaterialCardView searchCard, @NonNull MaterialCardView shuffleCard,
+      @NonNull TabLayout tabLayoutHome, @NonNull ViewPager2 viewPagerHome) {
     this.rootView = rootView;
     this.btnGotoSearch = btnGotoSearch;
     this.btnShuffleStory = btnShuffleStory;
@@ -57,6 +66,8 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.parliamentsCard = parliamentsCard;
     this.searchCard = searchCard;
     this.shuffleCard = shuffleCard;
+    this.tabLayoutHome = tabLayoutHome;
+    this.viewPagerHome = viewPagerHome;
   }
 
   @Override
@@ -134,10 +145,23 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tabLayoutHome;
+      TabLayout tabLayoutHome = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayoutHome == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPagerHome;
+      ViewPager2 viewPagerHome = ViewBindings.findChildViewById(rootView, id);
+      if (viewPagerHome == null) {
+        break missingId;
+      }
+
       // The cast holds only while the root of fragment_home is a ConstraintLayout; any other root
       // type throws ClassCastException here.
       return new FragmentHomeBinding((ConstraintLayout) rootView, btnGotoSearch, btnShuffleStory,
-          categoriesCard, gridLayout, parliamentsCard, searchCard, shuffleCard);
+          categoriesCard, gridLayout, parliamentsCard, searchCard, shuffleCard, tabLayoutHome,
+          viewPagerHome);
     }
     // This is reached only through a break, and id then still holds the missing view's ID, which
     // is turned into its resource name for the message.

@@ -35,13 +35,20 @@ interface AppDao {
     @Query("DELETE FROM story")
     fun clearStories(): Completable
 
-    @RawQuery
+    @Query("SELECT * FROM story WHERE parliament = :parliament ORDER BY story_id")
     fun getStoriesByParliament(parliament: String): Single<List<Story>>
 
-    @RawQuery
+    /**
+     * keys_values holds the tags joined by "-"; the dashes around both sides match whole tags only.
+     */
+    @Query("SELECT * FROM story WHERE '-' || keys_values || '-' LIKE '%-' || :key || '-%' ORDER BY story_id")
     fun getStoriesByKeyValue(key: String): Single<List<Story>>
 
-    @RawQuery
+    @Query(
+        "SELECT story.* FROM story INNER JOIN category_story_ref ON story.story_id = category_story_ref.story_id " +
+            "INNER JOIN category ON category.category_id = category_story_ref.category_id " +
+            "WHERE category.name = :key ORDER BY story.story_id"
+    )
     fun getStoriesByCategoryKey(key: String): Single<List<Story>>
 
     @RawQuery

@@ -2,12 +2,17 @@ package com.app.source.fazayel.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 /**
  * Parcel layout per field: a 0 or 1 presence flag, then the value if present; name goes as a
  * nullable string.
  */
+@Entity(tableName = "category")
 data class Category(
+    @PrimaryKey(autoGenerate = true)
     var category_id : Int? = null,
     var parent_id : Int? = null,
     var name:String? = null,
@@ -18,7 +23,9 @@ data class Category(
     /**
      * Not a constructor property, so it is neither parcelled nor part of equals and hashCode.
      */
+    @Ignore
     var isChecked: Boolean = false
+    @Ignore
     var isCollapsed: Boolean = false
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,12 +2,17 @@ package com.app.source.fazayel.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Parcelable by hand: writeToParcel and createFromParcel must handle the same fields in the same
  * order, or every later field is read at the wrong offset.
  */
+@Entity(tableName = "story")
 data class Story(
+    @PrimaryKey(autoGenerate = true)
     val story_id: Int? = null,
     val row_number: Int? = null,
     val side_subject: String? = null,
@@ -17,8 +22,10 @@ data class Story(
     val source: String? = null,
     val arabic_content: String? = null,
     val persian_content: String,
+    @ColumnInfo(name = "parliament")
     val label_majales: String? = null,
     val source_behar: String? = null,
+    @ColumnInfo(name = "isBookmark")
     var is_bookmark: Boolean = false
 ) : Parcelable {
 

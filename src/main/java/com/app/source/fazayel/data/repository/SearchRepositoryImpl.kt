@@ -20,7 +20,7 @@ class SearchRepositoryImpl(
      */
     override fun getStoriesIds(categoriesId: List<Int>): Single<List<Int>> {
         // One bind placeholder per category id
-        val sql = "SELECT story_id FROM categorystorycrossref WHERE category_id IN (${
+        val sql = "SELECT story_id FROM category_story_ref WHERE category_id IN (${
             categoriesId.joinToString(
                 separator = ","
             ) { "?" }

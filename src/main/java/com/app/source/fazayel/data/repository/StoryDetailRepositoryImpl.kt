@@ -20,12 +20,12 @@ class StoryDetailRepositoryImpl(
      * changed even if the Completable never runs or fails.
      */
     override fun addToBookmark(story: Story): Completable {
-        story._bookmark = true
+        story.is_bookmark = true
         return localDataSource.addToBookmark(story)
     }
 
     override fun removeFromBookmark(story: Story): Completable {
-        story._bookmark = false
+        story.is_bookmark = false
         return localDataSource.removeFromBookmark(story)
     }
 

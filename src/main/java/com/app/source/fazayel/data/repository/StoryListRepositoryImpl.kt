@@ -34,7 +34,7 @@ class StoryListRepositoryImpl(
      * The flag must be set before the call, because the source saves the whole Story object.
      */
     override fun addToBookmark(story: Story): Completable {
-        story._bookmark = true
+        story.is_bookmark = true
         return localDataSource.addToBookmark(story)
     }
 
@@ -43,7 +43,7 @@ class StoryListRepositoryImpl(
      * whatever the Completable's outcome.
      */
     override fun removeFromBookmark(story: Story): Completable {
-        story._bookmark = false
+        story.is_bookmark = false
         return localDataSource.addToBookmark(story)
     }
 }

@@ -48,7 +48,7 @@ class CategoryTreeActivity : AppCompatActivity() {
         // Only one level is attached: children get their own child list only if set elsewhere.
         // This mutates the shared Category objects in place.
         parentCategories.forEach { category ->
-            category.child = allCategories.filter { it.parent_id == category.category_id }
+            category.child = allCategories.filter { it.parent_id == category.category_id }.toMutableList()
         }
 
         // The adapter receives only the top-level categories. Children are reached through each

@@ -23,7 +23,7 @@ class SearchViewModel(val repository: SearchRepository) : BaseViewModel() {
     fun search(search: SearchReq, query: String = "SELECT * FROM story") {
         val simpleQuery = SimpleSQLiteQuery(query)
         val single = repository.getSearchStories(simpleQuery).asyncSingleRequest()
-        single.subscribe(object : BaseSingleObserver<List<Story>>(getCompositeDisposable()) {
+        single.subscribe(object : BaseSingleObserver<List<Story>>(compositeDisposable) {
             override fun onSuccess(t: List<Story>) {
                 filterStories(t, search)
             }
@@ -66,13 +66,13 @@ class SearchViewModel(val repository: SearchRepository) : BaseViewModel() {
         storiesList.value = result
     }
 
-    fun addToBookmark(story: Story)=repository.addToBookmark(story).asyncCompletableRequest().subscribe(object :BaseCompletableObserver(getCompositeDisposable()){
+    fun addToBookmark(story: Story)=repository.addToBookmark(story).asyncCompletableRequest().subscribe(object :BaseCompletableObserver(compositeDisposable){
         override fun onComplete() {
             Log.i("TAG", "onComplete: ")
         }
     })
 
-    fun removeFromBookmark(story: Story)=repository.removeFromBookmark(story).asyncCompletableRequest().subscribe(object :BaseCompletableObserver(getCompositeDisposable()){
+    fun removeFromBookmark(story: Story)=repository.removeFromBookmark(story).asyncCompletableRequest().subscribe(object :BaseCompletableObserver(compositeDisposable){
         override fun onComplete() {
             Log.i("TAG", "onComplete: ")
         }
@@ -80,7 +80,7 @@ class SearchViewModel(val repository: SearchRepository) : BaseViewModel() {
 
 
     fun searchCategory(categoriesId: List<Int>, searchReq: SearchReq)=repository.getStoriesIds(categoriesId).asyncSingleRequest().subscribe(object :BaseSingleObserver<List<Int>>(
-        getCompositeDisposable()
+        compositeDisposable
     ){
         override fun onSuccess(t: List<Int>) {
 
@@ -104,7 +104,7 @@ class SearchViewModel(val repository: SearchRepository) : BaseViewModel() {
         val sql = "SELECT * FROM story WHERE story_id IN ($placeholders)"
         val query = SimpleSQLiteQuery(sql, ids.toTypedArray())
         val single = repository.getSearchStories(query).asyncSingleRequest()
-        single.subscribe(object :BaseSingleObserver<List<Story>>(getCompositeDisposable()){
+        single.subscribe(object :BaseSingleObserver<List<Story>>(compositeDisposable){
             override fun onSuccess(t: List<Story>) {
                 // Results fetched by id still pass through the same text, key value and parliament
                 // filters as a plain search.

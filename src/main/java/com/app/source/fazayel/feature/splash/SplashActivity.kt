@@ -49,30 +49,30 @@ class SplashActivity : AppCompatActivity() {
                     e.printStackTrace()
                     ""
                 }
-                val dataVersion = prefs.dataVersion
+                val dataVersion = prefs.getDataVersion()
                 when{
                     // Branch order matters: the first-run check comes before the data-version
                     // check, so a fresh install imports once rather than twice.
                     prefs.isFirstTime->{
-                        prefs.currentVersion = version
+                        prefs.setCurrentVersion(version)
                         // dataVersion is saved before the import finishes, so if the import later
                         // fails, the next launch will not retry it.
-                        prefs.dataVersion = 2
+                        prefs.setDataVersion(2)
                         insertStories("fullpack")
                     }
                     // If the stored data version is less than the current data version,
                     // clear existing data and insert new data from the "fullpack" asset folder.
                     dataVersion < 2 -> {
-                        prefs.currentVersion = version
-                        prefs.dataVersion = 2
+                        prefs.setCurrentVersion(version)
+                        prefs.setDataVersion(2)
                         insertStories("fullpack")
                     }
 
                     // At this point, the first time and data version has been handled.
                     // Now check for app version changes.
-                    prefs.currentVersion != version -> {
+                    prefs.getCurrentVersion() != version -> {
                         // If app version has changed, update preferences accordingly.
-                        prefs.currentVersion = version
+                        prefs.setCurrentVersion(version)
 
                         // After updating preferences, go to the main screen.
                         gotoMainScreen()
@@ -150,7 +150,7 @@ class SplashActivity : AppCompatActivity() {
                     // isFirstTime is cleared only here, after all three tables have been written
                     // successfully.
                     Toast.makeText(this@SplashActivity, "خوش آمدید", Toast.LENGTH_SHORT).show()
-                    prefs.isFirstTime = false
+                    prefs.setFirstTime(false)
                     gotoMainScreen()
                 }
 

@@ -67,12 +67,12 @@ class StoryDetailActivity : AppCompatActivity() {
                 // line.
                 val text =
                     storyData?.arabic_content + " \n " + storyData?.persian_content + " \n " + storyData?.source + "/" + storyData?.source_behar
-                intentShareStringText(this@StoryDetailActivity, text)
+                intentShareStringText(text)
             }
             btnCopy.setOnClickListener {
                 val text =
                     storyData?.arabic_content + " \n " + storyData?.persian_content + " \n " + storyData?.source + "/" + storyData?.source_behar
-                copyToClipboard(this@StoryDetailActivity, text)
+                copyToClipboard(text)
                 Toast.makeText(this@StoryDetailActivity, "کپی شد", Toast.LENGTH_SHORT).show()
             }
             tabLayoutHome.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

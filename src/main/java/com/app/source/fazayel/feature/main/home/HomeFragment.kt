@@ -5,15 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.app.source.fazayel.R
 import com.app.source.fazayel.data.model.Story
 import com.app.source.fazayel.databinding.FragmentHomeBinding
 import com.app.source.fazayel.feature.category.CategoryTreeActivity
+import com.app.source.fazayel.feature.main.home.adapter.HomeViewPagerAdapter
 import com.app.source.fazayel.feature.parliament.ParliamentListActivity
 import com.app.source.fazayel.feature.search.SearchActivity
 import com.app.source.fazayel.feature.storyDetail.StoryDetailActivity
 import com.app.source.fazayel.util.BaseFragment
 import com.app.source.fazayel.util.BaseSingleObserver
 import com.app.source.fazayel.util.asyncSingleRequest
+import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -102,6 +105,15 @@ class HomeFragment : BaseFragment() {
         _binding = null
     }
 
+    /**
+     * The pager's pages belong to this fragment, so its child fragment manager and view lifecycle
+     * hold them.
+     */
     private fun setupTabLayoutPager() {
+        binding.viewPagerHome.adapter =
+            HomeViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        TabLayoutMediator(binding.tabLayoutHome, binding.viewPagerHome) { tab, position ->
+            tab.text = getString(if (position == 0) R.string.last_stories else R.string.popular_stories)
+        }.attach()
     }
 }

@@ -77,7 +77,7 @@ class CategoriesFilterFragment(var categoryFragmentListener: CategoryFilterFragm
             for (i in it)
                 for (item in categoryArray)
                     if (i.category_id == item) {
-                        i.checked = true
+                        i.isChecked = true
                     }
             setupStoriesList(it)
         }

@@ -27,7 +27,7 @@ class FilterFragment(var filterFragmentListener: FilterFragmentListener) : BaseF
      * One request object reused for the life of this fragment and handed to the listener on submit
      * and clear, so later edits mutate what was passed.
      */
-    private val searchReq = SearchReq("", null, null, null, "", null)
+    private val searchReq = SearchReq("", null, null, null, "", emptyList())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +61,7 @@ class FilterFragment(var filterFragmentListener: FilterFragmentListener) : BaseF
             // and parliament come from this screen.
             searchReq.stringContent = ""
             searchReq.keyValues = binding.edtKeyValues.text.toString()
-            searchReq.bahar = binding.chkBaharState.isChecked
+            searchReq.isBahar = binding.chkBaharState.isChecked
             filterFragmentListener.onSubmitFilters(searchReq)
             Log.i("TAG", "onViewCreated: $searchReq" )
             activity?.onBackPressed()
@@ -73,8 +73,9 @@ class FilterFragment(var filterFragmentListener: FilterFragmentListener) : BaseF
             searchReq.keyValues = ""
             // Clearing sets bahar to null rather than false, so the filter is dropped instead of
             // asking for unchecked items.
-            searchReq.bahar = null
+            searchReq.isBahar = null
             searchReq.categories = null
+            searchReq.parliament = emptyList()
             filterFragmentListener.onSubmitFilters(searchReq)
             activity?.onBackPressed()
         }
@@ -141,7 +142,7 @@ class FilterFragment(var filterFragmentListener: FilterFragmentListener) : BaseF
      */
     override fun onSubmitCategory(list: List<Int>) {
         binding.btnCategory.text = "دسته بندی انتخاب شده است"
-        searchReq.categories = list
+        searchReq.categories = list.toMutableList()
     }
 
     override fun onSubmitParliament(list: List<String>) {
