@@ -17,12 +17,14 @@ import com.app.source.fazayel.feature.main.archive.ArchiveFragment
 import com.app.source.fazayel.feature.main.bookmarks.BookmarksFragment
 import com.app.source.fazayel.feature.main.category.CategoryFragment
 import com.app.source.fazayel.feature.main.home.HomeFragment
+import com.app.source.fazayel.feature.main.home.popularStories.PopulatStoriesFragment
 import com.app.source.fazayel.feature.parliament.ParliamentListActivity
 import com.app.source.fazayel.feature.resources.ResourceActivity
 import com.app.source.fazayel.feature.search.SearchActivity
 import com.app.source.fazayel.feature.storyDetail.StoryDetailActivity
 import com.app.source.fazayel.feature.webView.WebViewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -60,7 +62,7 @@ class MainTest : AppTest() {
                 R.id.archive to ArchiveFragment::class.java, R.id.bookmarks to BookmarksFragment::class.java)) {
             bottomNav.selectedItemId = item
             waitFor { type.isInstance(shownTab()) }
-            assertTrue(home.requireParentFragment().isHidden)
+            assertTrue(home.requireParentFragment().isDetached)
         }
         bottomNav.selectedItemId = R.id.home
         waitFor { shownTab() is HomeFragment }
@@ -108,6 +110,11 @@ class MainTest : AppTest() {
         waitFor { main.findViewById<RecyclerView>(R.id.rclLastStories)?.also { list = it }?.adapter != null }
         val titles = list.rows().map { it.findViewById<TextView>(R.id.txtTitle).text.toString() }
         assertEquals(dao.getAllStory().await().filter { it.story_id!! < 10 }.map { it.title }, titles)
+
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayoutHome)
+        assertEquals(listOf("آخرین روایات", "پربازدیدها"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        waitFor { shownTab().childFragmentManager.fragments.any { it is PopulatStoriesFragment && it.view != null } }
     }
 
     @Test

@@ -11,8 +11,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 /**
  * Gives every navigation graph its own NavHostFragment in the container, so each bottom tab keeps
  * its own back stack. A menu item is paired with the graph whose id equals the item's id; only the
- * selected tab's host is shown, the others stay hidden with their state. The LiveData holds the
- * NavController of the selected tab.
+ * selected tab's host is attached, the others are detached and keep their fragments, so a tab comes
+ * back as it was left and its screen is created again. The LiveData holds the NavController of the
+ * selected tab.
  */
 fun BottomNavigationView.setupWithNavController(
     navGraphIds: List<Int>,
@@ -37,10 +38,10 @@ fun BottomNavigationView.setupWithNavController(
         }
         val transaction = fragmentManager.beginTransaction()
         if (selectedItemId == graphId) {
-            transaction.show(navHost).setPrimaryNavigationFragment(navHost)
+            transaction.attach(navHost).setPrimaryNavigationFragment(navHost)
             selectedNavController.value = navHost.navController
         } else {
-            transaction.hide(navHost)
+            transaction.detach(navHost)
         }
         transaction.commitNow()
     }
@@ -50,9 +51,9 @@ fun BottomNavigationView.setupWithNavController(
         val selected = fragmentManager.findFragmentByTag(selectedTag) as NavHostFragment
         val transaction = fragmentManager.beginTransaction()
         graphIdToTag.values.filter { it != selectedTag }.forEach {
-            transaction.hide(fragmentManager.findFragmentByTag(it)!!)
+            transaction.detach(fragmentManager.findFragmentByTag(it)!!)
         }
-        transaction.show(selected).setPrimaryNavigationFragment(selected).commit()
+        transaction.attach(selected).setPrimaryNavigationFragment(selected).commit()
         selectedNavController.value = selected.navController
         true
     }
