@@ -78,4 +78,9 @@ abstract class AppTest {
         layout(0, 0, 1080, 5000)
         return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
     }
+
+    /** Binds a shown row to another item, as the list does when it recycles the row. */
+    @Suppress("UNCHECKED_CAST")
+    fun RecyclerView.rebind(row: View, position: Int) =
+        (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(getChildViewHolder(row), position)
 }

@@ -9,17 +9,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.source.fazayel.feature.search.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 
 class SearchTest : AppTest() {
 
-    private lateinit var search: SearchActivity
+    private lateinit var screen: ActivityController<SearchActivity>
+    private val search get() = screen.get()
 
     @Before
     fun startSearch() {
         importData()
-        search = start(SearchActivity::class.java).get()
+        screen = start(SearchActivity::class.java)
     }
 
     private fun <V : View> view(id: Int): V = search.findViewById(id)
@@ -45,14 +48,24 @@ class SearchTest : AppTest() {
         if (this.id == id) listOf(this)
         else (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).withId(id) }
 
-    /** Opens a filter sub-panel, checks the named rows and submits them. */
-    private fun checkInPanel(button: Int, list: Int, names: List<String>) {
+    /** Opens a filter sub-panel and returns its list. */
+    private fun openPanel(button: Int, list: Int): RecyclerView {
         view<View>(button).performClick()
         waitFor { search.findViewById<RecyclerView>(list)?.adapter != null }
-        view<RecyclerView>(list).rows().map { it.findViewById<CheckBox>(R.id.checkBox) }
-            .filter { it.text in names }.forEach { it.performClick() }
+        return view(list)
+    }
+
+    private fun RecyclerView.boxes() = rows().map { it.findViewById<CheckBox>(R.id.checkBox) }
+
+    private fun submitPanel(list: Int) {
         submitButtons().last().performClick()
         waitFor { search.findViewById<RecyclerView>(list) == null }
+    }
+
+    /** Opens a filter sub-panel, checks the named rows and submits them. */
+    private fun checkInPanel(button: Int, list: Int, names: List<String>) {
+        openPanel(button, list).boxes().filter { it.text in names }.forEach { it.performClick() }
+        submitPanel(list)
     }
 
     private fun submitFilter(): List<String> = results { submitButtons().single().performClick() }
@@ -89,14 +102,51 @@ class SearchTest : AppTest() {
 
         assertEquals(listOf("پاداش صبر", "نیکی به پدر و مادر", "مهربانی با خانواده", "صبر بر طاعت"), submitFilter())
         assertEquals(View.VISIBLE, view<View>(R.id.chipCategory).visibility)
+
+        // Reopened, the chosen boxes are ticked and kept; an unticked box stays unticked when its
+        // row is bound again, and a row recycled for another category drops nothing.
+        openFilter()
+        val panel = openPanel(R.id.btnCategory, R.id.rclCategories)
+        val boxes = panel.boxes()
+        assertEquals(listOf("صبر", "پدر و مادر"), boxes.filter { it.isChecked }.map { it.text.toString() })
+        val parents = boxes.first { it.text == "پدر و مادر" }
+        parents.performClick()
+        panel.rebind(parents.parent as View, boxes.indexOf(parents))
+        assertFalse(parents.isChecked)
+        panel.rebind(boxes.first { it.text == "صبر" }.parent as View, 0)
+        submitPanel(R.id.rclCategories)
+        assertEquals(listOf("پاداش صبر", "صبر بر طاعت"), submitFilter())
+    }
+
+    @Test
+    fun filterPanelsStillSubmitAfterTheActivityIsRecreated() {
+        openFilter()
+        openPanel(R.id.btnCategory, R.id.rclCategories)
+        screen.recreate()
+        waitFor { search.findViewById<RecyclerView>(R.id.rclCategories)?.adapter != null }
+        view<RecyclerView>(R.id.rclCategories).boxes().first { it.text == "صبر" }.performClick()
+        submitPanel(R.id.rclCategories)
+        assertEquals(listOf("پاداش صبر", "صبر بر طاعت"), submitFilter())
     }
 
     @Test
     fun parliamentFilterNarrowsAndClearDropsAllFilters() {
         openFilter()
         checkInPanel(R.id.btnParliament, R.id.rclParliaments, listOf("فضیلت\u200cخوانی"))
-        assertEquals(listOf("آموختن در کودکی", "صبر بر طاعت", "همنشینی با دانشمندان"), submitFilter())
-        assertEquals("مجالس : فضیلت\u200cخوانی, ", view<TextView>(R.id.chipParliament).text.toString())
+        val chosen = listOf("آموختن در کودکی", "صبر بر طاعت", "همنشینی با دانشمندان")
+        assertEquals(chosen, submitFilter())
+        assertEquals("مجالس : فضیلت\u200cخوانی", view<TextView>(R.id.chipParliament).text.toString())
+
+        // Reopened, the chosen box is ticked and kept; its row recycled for another name shows
+        // that name unticked.
+        openFilter()
+        val panel = openPanel(R.id.btnParliament, R.id.rclParliaments)
+        val boxes = panel.boxes()
+        assertEquals(listOf(false, false, true), boxes.map { it.isChecked })
+        panel.rebind(boxes[2].parent as View, 0)
+        assertFalse(boxes[2].isChecked)
+        submitPanel(R.id.rclParliaments)
+        assertEquals(chosen, submitFilter())
 
         openFilter()
         val all = results { view<View>(R.id.clearFilters).performClick() }

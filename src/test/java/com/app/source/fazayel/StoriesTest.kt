@@ -48,6 +48,11 @@ class StoriesTest : AppTest() {
         val children = ethics.findViewById<RecyclerView>(R.id.rclChildCategory)
         ethics.performClick()
         assertEquals(View.VISIBLE, children.visibility)
+        // Recycled for a closed parent the row closes, and bound back it opens again.
+        list.rebind(ethics, 1)
+        assertEquals(View.GONE, children.visibility)
+        list.rebind(ethics, 0)
+        assertEquals(View.VISIBLE, children.visibility)
         ethics.performClick()
         assertEquals(View.GONE, children.visibility)
         ethics.performClick()

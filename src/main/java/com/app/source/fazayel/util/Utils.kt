@@ -48,11 +48,11 @@ fun Context.intentShareStringText(text: CharSequence) {
  */
 fun Context.materialToast(context: Context, text: String) {
     val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
-    // Toast.view is null on newer platforms for text toasts, so this cast then throws.
-    val toastView = toast.view as LinearLayout
-    val toastTV = toastView.getChildAt(0) as TextView
+    // Toast.view is null on newer platforms for text toasts; the text then keeps its own size.
+    val toastView = toast.view as LinearLayout?
+    val toastTV = toastView?.getChildAt(0) as TextView?
     // textSize is in sp, so 30 scales with the user's font setting.
-    toastTV.textSize = 30F
+    toastTV?.textSize = 30F
     toast.show()
 }
 

@@ -175,7 +175,7 @@ class SearchActivity : AppCompatActivity(), FilterFragment.FilterFragmentListene
     @SuppressLint("SetTextI18n")
     override fun onSubmitFilters(searchReq: SearchReq) {
 
-        if (!search.keyValues.isNullOrEmpty() && search.isBahar == null) {
+        if (!searchReq.keyValues.isNullOrEmpty() && searchReq.isBahar == null) {
             binding.chipGroup.visibility = View.GONE
         } else {
             binding.chipGroup.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ class SearchActivity : AppCompatActivity(), FilterFragment.FilterFragmentListene
             binding.chipParliament.visibility = View.GONE
         else {
             binding.chipParliament.text =
-                "مجالس : " + searchReq.parliament.toString().replace("]", ", ").replace("[", "")
+                "مجالس : " + searchReq.parliament.toString().replace("]", "").replace("[", "")
             binding.chipParliament.visibility = View.VISIBLE
         }
     }

@@ -55,16 +55,12 @@ class SplashActivity : AppCompatActivity() {
                     // check, so a fresh install imports once rather than twice.
                     prefs.isFirstTime->{
                         prefs.setCurrentVersion(version)
-                        // dataVersion is saved before the import finishes, so if the import later
-                        // fails, the next launch will not retry it.
-                        prefs.setDataVersion(2)
                         insertStories("fullpack")
                     }
                     // If the stored data version is less than the current data version,
                     // clear existing data and insert new data from the "fullpack" asset folder.
                     dataVersion < 2 -> {
                         prefs.setCurrentVersion(version)
-                        prefs.setDataVersion(2)
                         insertStories("fullpack")
                     }
 
@@ -147,10 +143,11 @@ class SplashActivity : AppCompatActivity() {
             .asyncCompletableRequest()
             .subscribe(object : BaseCompletableObserver(viewModel.compositeDisposable) {
                 override fun onComplete() {
-                    // isFirstTime is cleared only here, after all three tables have been written
-                    // successfully.
+                    // isFirstTime is cleared and the data version stored only here, after all
+                    // three tables have been written successfully, so a failed import is retried.
                     Toast.makeText(this@SplashActivity, "خوش آمدید", Toast.LENGTH_SHORT).show()
                     prefs.setFirstTime(false)
+                    prefs.setDataVersion(2)
                     gotoMainScreen()
                 }
 

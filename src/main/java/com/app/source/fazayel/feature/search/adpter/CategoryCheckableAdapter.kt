@@ -23,16 +23,19 @@ class CategoryCheckableAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
         /**
-         * The checked state is set before the listener is attached, so a recycled holder's old
-         * listener fires for the previous category if the state changes here.
+         * The checked state is set with no listener attached, so binding reports nothing for the
+         * holder's previous category.
          */
         fun bindCategory(category: Category) {
 
+            itemBinding.checkBox.setOnCheckedChangeListener(null)
             itemBinding.checkBox.isChecked = category.isChecked
             itemBinding.checkBox.text = category.name
             // A listener is attached on every bind, replacing the one from the holder's previous
             // category.
             itemBinding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+                // Kept on the item, so the row shows it again when it is bound anew.
+                category.isChecked = isChecked
                 if (isChecked) {
                     // category_id must be non-null when the user toggles the box, or this throws.
                     callBack.onItemChecked(category.category_id!!)

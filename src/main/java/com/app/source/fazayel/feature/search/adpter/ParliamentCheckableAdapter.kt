@@ -10,6 +10,7 @@ import com.app.source.fazayel.databinding.CheckableItemsCategoryLayoutBinding
  */
 class ParliamentCheckableAdapter(
     private val items: List<String>,
+    private val checkedItems: List<String>,
     private val callBack: CategoryCheckableAdapterItemListener
 ) : RecyclerView.Adapter<ParliamentCheckableAdapter.ViewHolder>() {
 
@@ -22,12 +23,14 @@ class ParliamentCheckableAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
         /**
-         * The checked state is never set from the data, so a recycled row keeps whatever checkbox
-         * state its previous item had.
+         * The checked state comes from checkedItems and is set with no listener attached, so a
+         * recycled row shows its new item's state and reports nothing.
          */
         fun bindData(item: String) {
 
             itemBinding.checkBox.text = item
+            itemBinding.checkBox.setOnCheckedChangeListener(null)
+            itemBinding.checkBox.isChecked = item in checkedItems
             // Setting the listener after the text means binding itself reports nothing; only user
             // toggles reach the callback.
             itemBinding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->

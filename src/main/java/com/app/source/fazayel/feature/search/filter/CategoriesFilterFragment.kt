@@ -13,10 +13,10 @@ import com.app.source.fazayel.util.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Receives selected category ids through a constructor listener, so the listener only survives
- * while this same instance is reused and is not rebuilt from arguments.
+ * Reports the selected category ids to the constructor listener, or, when the system has rebuilt
+ * this fragment without one, to the filter panel in the same fragment manager.
  */
-class CategoriesFilterFragment(var categoryFragmentListener: CategoryFilterFragmentListener) : BaseFragment(){
+class CategoriesFilterFragment(private val listener: CategoryFilterFragmentListener? = null) : BaseFragment(){
 
     interface CategoryFilterFragmentListener{
         fun onSubmitCategory(list: List<Int>)
@@ -28,9 +28,10 @@ class CategoriesFilterFragment(var categoryFragmentListener: CategoryFilterFragm
     // onDestroyView.
     private val binding get() = _binding!!
     private val viewModel: FilterViewModel by viewModel()
+    val categoryFragmentListener: CategoryFilterFragmentListener
+        get() = listener ?: parentFragmentManager.fragments.filterIsInstance<CategoryFilterFragmentListener>().first()
     /**
-     * Ids the user ticked in this session; starts empty, so submitting without touching any box
-     * reports an empty list even when categories were preselected.
+     * Ids ticked: the preselected ones, then the user's changes in this session.
      */
     private val currentSelectedItems = mutableListOf<Int>()
     var categoryArray: List<Int> = ArrayList()
@@ -61,6 +62,7 @@ class CategoriesFilterFragment(var categoryFragmentListener: CategoryFilterFragm
         val list = arguments?.getIntegerArrayList("data")
         if(!list.isNullOrEmpty()){
             categoryArray = list
+            currentSelectedItems.addAll(list)
         }
         binding.btnSubmit.setOnClickListener {
 

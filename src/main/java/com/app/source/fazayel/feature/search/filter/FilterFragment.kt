@@ -10,7 +10,7 @@ import com.app.source.fazayel.data.model.SearchReq
 import com.app.source.fazayel.databinding.FragmentFilterBinding
 import com.app.source.fazayel.util.BaseFragment
 
-class FilterFragment(var filterFragmentListener: FilterFragmentListener) : BaseFragment(),
+class FilterFragment(private val listener: FilterFragmentListener? = null) : BaseFragment(),
     CategoriesFilterFragment.CategoryFilterFragmentListener,
     ParliamentFilterFragment.ParliamentFilterFragmentListener {
 
@@ -23,6 +23,9 @@ class FilterFragment(var filterFragmentListener: FilterFragmentListener) : BaseF
     // This property is only valid between onCreateView and
     // onDestroyView.
     private val binding get() = _binding!!
+    /** The opener's listener, or the hosting activity when the system has rebuilt this fragment. */
+    val filterFragmentListener: FilterFragmentListener
+        get() = listener ?: activity as FilterFragmentListener
     /**
      * One request object reused for the life of this fragment and handed to the listener on submit
      * and clear, so later edits mutate what was passed.
@@ -109,9 +112,8 @@ class FilterFragment(var filterFragmentListener: FilterFragmentListener) : BaseF
 
             val fragment2 = ParliamentFilterFragment(this)
             val bundle = Bundle()
-            // Passes category ids, not parliament values, as the preselection for the parliament
-            // screen.
-            bundle.putIntegerArrayList("data", searchReq.categories as ArrayList<Int>?)
+            // Passes the parliaments chosen so far as the preselection for the parliament screen.
+            bundle.putStringArrayList("data", ArrayList(searchReq.parliament))
             fragment2.arguments = bundle
             val transaction = parentFragmentManager.beginTransaction()
             transaction.setCustomAnimations(

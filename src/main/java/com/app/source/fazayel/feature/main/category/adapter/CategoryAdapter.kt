@@ -32,6 +32,14 @@ class CategoryAdapter(
          */
         fun bindCategory(category: Category, child: List<Category>?) {
             itemBinding.txtParentCategory.text = category.name
+            // A recycled row takes this parent's own state: children shown and the arrow turned to
+            // -90 degrees while isCollapsed is true, else both reset.
+            itemBinding.rclChildCategory.visibility =
+                if (category.isCollapsed) View.VISIBLE else View.GONE
+            itemBinding.imageView3.clearAnimation()
+            if (category.isCollapsed) itemBinding.imageView3.startAnimation(RotateAnimation(
+                -90f, -90f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+            ).apply { fillAfter = true })
 
             // A new child adapter is made on every bind, so a recycled row never shows another
             // parent's children.
@@ -82,8 +90,6 @@ class CategoryAdapter(
                         animation.duration = 200
                         animation.interpolator = LinearInterpolator()
                         itemBinding.imageView3.startAnimation(animation)
-                        // The arrow visibility only changes on click; binding does not reset the
-                        // list's visibility.
                         itemBinding.rclChildCategory.visibility = View.VISIBLE
                         category.isCollapsed = true
                     }

@@ -40,8 +40,8 @@ class StoryAdapter(private val list: MutableList<Story>, private val callBack: S
                 callBack.onClick(story)
             }
             itemBinding.btnBookmark.setOnClickListener{
-                // Only the icon is flipped here; story.is_bookmark is not changed, so the same row
-                // keeps reading the old flag until it is rebound.
+                // Only the icon is flipped here; the callers' repositories set story.is_bookmark on
+                // this same object, so the next tap reads the new flag.
                 if (story.is_bookmark){
                     itemBinding.btnBookmark.setImageResource(R.drawable.ic_bookmark)
                     callBack.removeFromBookmarkClicked(story)
