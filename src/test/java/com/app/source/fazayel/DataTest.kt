@@ -37,7 +37,7 @@ class DataTest : AppTest() {
     @Test
     fun parliamentsAreDistinct() {
         assertEquals(listOf("", "اداری", "خانوادگی", "فضیلت\u200cخوانی"),
-            repository<ParliamentsRepository>().getAllStories().await())
+            repository<ParliamentsRepository>().getParliaments().await())
     }
 
     @Test

@@ -8,7 +8,7 @@ import io.reactivex.Single
  * getShuffle emits a single Story rather than a list.
  */
 interface HomeRepository {
-    fun getLatsStories(): Single<List<Story>>
+    fun getLastStories(): Single<List<Story>>
     fun getShuffle(): Single<Story>
     fun addToBookmark(story: Story): Completable
     fun removeFromBookmark(story: Story): Completable

@@ -9,8 +9,8 @@ import io.reactivex.Single
  * Reads are forwarded unchanged; bookmark calls also update the Story's flag.
  */
 class HomeRepositoryImpl(private val localDataSource: HomeLocalDataSource) : HomeRepository {
-    override fun getLatsStories(): Single<List<Story>> {
-        return localDataSource.getLatsStories()
+    override fun getLastStories(): Single<List<Story>> {
+        return localDataSource.getLastStories()
     }
 
     override fun getShuffle(): Single<Story> {

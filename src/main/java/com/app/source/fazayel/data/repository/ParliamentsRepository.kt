@@ -6,5 +6,5 @@ import io.reactivex.Single
  * Items are plain strings rather than Story objects.
  */
 interface ParliamentsRepository {
-    fun getAllStories(): Single<List<String>>
+    fun getParliaments(): Single<List<String>>
 }

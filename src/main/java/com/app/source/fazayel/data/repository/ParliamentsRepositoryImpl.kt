@@ -4,12 +4,12 @@ import com.app.source.fazayel.data.repository.source.ParliamentsLocalDataSource
 import io.reactivex.Single
 
 /**
- * getAllStories is served by getParliaments on the local source.
+ * Parliament names come straight from the local source.
  */
 class ParliamentsRepositoryImpl(
     private val localDataSource: ParliamentsLocalDataSource
 ) : ParliamentsRepository {
-    override fun getAllStories(): Single<List<String>> {
+    override fun getParliaments(): Single<List<String>> {
         return localDataSource.getParliaments()
     }
 }

@@ -13,7 +13,7 @@ class ParliamentsListViewModel(private val repository: ParliamentsRepository) : 
         // postValue is used so these updates are safe to make from any thread, and the observers
         // see them on the main thread.
         progressbarLiveData.postValue(true)
-        repository.getAllStories().asyncSingleRequest().subscribe(object :
+        repository.getParliaments().asyncSingleRequest().subscribe(object :
             BaseSingleObserver<List<String>>(compositeDisposable) {
             override fun onSuccess(t: List<String>) {
                 // The list is posted before the progress flag is cleared, so the spinner hides

@@ -10,7 +10,7 @@ import io.reactivex.Single
  */
 interface HomeDataSource {
 
-    fun getLatsStories(): Single<List<Story>>
+    fun getLastStories(): Single<List<Story>>
 
     /**
      * Emits a single Story rather than a list.

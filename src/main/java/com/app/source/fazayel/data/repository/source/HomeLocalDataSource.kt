@@ -13,7 +13,7 @@ class HomeLocalDataSource(
     private val dao: AppDao
 ) : HomeDataSource {
 
-    override fun getLatsStories(): Single<List<Story>> {
+    override fun getLastStories(): Single<List<Story>> {
         return dao.getLastStory()
     }
 

@@ -26,7 +26,7 @@ class HomeViewModel(
         repository.getShuffle()
 
     fun getLastStories() {
-        repository.getLatsStories()
+        repository.getLastStories()
             .asyncSingleRequest()
             .subscribe(object : BaseSingleObserver<List<Story>>(compositeDisposable) {
                 override fun onSuccess(t: List<Story>) {

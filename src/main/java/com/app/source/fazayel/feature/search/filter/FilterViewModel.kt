@@ -39,7 +39,7 @@ class FilterViewModel(
         parliamentsRepository.run {
             // Parliament names are loaded through this repository call and published as plain
             // strings.
-            getAllStories()
+            getParliaments()
                 .asyncSingleRequest()
                 .subscribe(object : BaseSingleObserver<List<String>>(compositeDisposable) {
                     override fun onSuccess(t: List<String>) {
