@@ -137,19 +137,19 @@ class SearchActivity : AppCompatActivity(), FilterFragment.FilterFragmentListene
                     }
                 }
 
-                override fun addToBookmarkClicked(mStory: Story) {
-                    viewModel.addToBookmark(mStory)
+                override fun addToBookmarkClicked(story: Story) {
+                    viewModel.addToBookmark(story)
                 }
 
-                override fun removeFromBookmarkClicked(mStory: Story) {
-                    viewModel.removeFromBookmark(mStory)
+                override fun removeFromBookmarkClicked(story: Story) {
+                    viewModel.removeFromBookmark(story)
                 }
 
-                override fun shareStoryClicked(mStory: Story) {
+                override fun shareStoryClicked(story: Story) {
                     val intent = Intent().apply {
                         action = Intent.ACTION_SEND
                         type = "text/plain"
-                        putExtra(Intent.EXTRA_TEXT, mStory.persian_content)
+                        putExtra(Intent.EXTRA_TEXT, story.persian_content)
                     }
                     startActivity(
                         Intent.createChooser(

@@ -81,7 +81,7 @@ class CategoriesFilterFragment(private val listener: CategoryFilterFragmentListe
                     if (i.category_id == item) {
                         i.isChecked = true
                     }
-            setupStoriesList(it)
+            setupCategoriesList(it)
         }
     }
 
@@ -90,12 +90,12 @@ class CategoriesFilterFragment(private val listener: CategoryFilterFragmentListe
         _binding = null
     }
 
-    private fun setupStoriesList(it: List<Category>) {
+    private fun setupCategoriesList(categories: List<Category>) {
         // Hides the progress bar once data arrives; it stays visible if the request never
         // succeeds.
         binding.prgCategories.visibility = View.GONE
 
-        val listAdapter = CategoryCheckableAdapter(it.toMutableList(), object :
+        val listAdapter = CategoryCheckableAdapter(categories.toMutableList(), object :
             CategoryCheckableAdapter.CategoryCheckableAdapterItemListener {
             override fun onItemChecked(categoryId: Int) {
                 // Duplicates are possible if the adapter reports the same id checked twice; remove

@@ -84,12 +84,12 @@ class FilterFragment(private val listener: FilterFragmentListener? = null) : Bas
         }
         binding.btnCategory.setOnClickListener {
 
-            val fragment2 = CategoriesFilterFragment(this)
+            val categoriesFragment = CategoriesFilterFragment(this)
             val bundle = Bundle()
             // The cast holds when categories came from the bundle or is null; a list of another
             // type from onSubmitCategory would make this cast throw.
             bundle.putIntegerArrayList("data", searchReq.categories as ArrayList<Int>?)
-            fragment2.arguments = bundle
+            categoriesFragment.arguments = bundle
             val transaction = parentFragmentManager.beginTransaction()
             transaction.setCustomAnimations(
                 R.anim.slide_in,
@@ -100,7 +100,7 @@ class FilterFragment(private val listener: FilterFragmentListener? = null) : Bas
 
 
             transaction.setReorderingAllowed(true)
-            transaction.add(R.id.fragmentContainerFilter, fragment2)
+            transaction.add(R.id.fragmentContainerFilter, categoriesFragment)
             // Added on top rather than replaced, so going back pops only the subpanel and this
             // fragment keeps its state and binding.
             transaction.addToBackStack("back2")
@@ -110,11 +110,11 @@ class FilterFragment(private val listener: FilterFragmentListener? = null) : Bas
 
         binding.btnParliament.setOnClickListener {
 
-            val fragment2 = ParliamentFilterFragment(this)
+            val parliamentFragment = ParliamentFilterFragment(this)
             val bundle = Bundle()
             // Passes the parliaments chosen so far as the preselection for the parliament screen.
             bundle.putStringArrayList("data", ArrayList(searchReq.parliament))
-            fragment2.arguments = bundle
+            parliamentFragment.arguments = bundle
             val transaction = parentFragmentManager.beginTransaction()
             transaction.setCustomAnimations(
                 R.anim.slide_in,
@@ -125,7 +125,7 @@ class FilterFragment(private val listener: FilterFragmentListener? = null) : Bas
 
 
             transaction.setReorderingAllowed(true)
-            transaction.add(R.id.fragmentContainerFilter, fragment2)
+            transaction.add(R.id.fragmentContainerFilter, parliamentFragment)
             transaction.addToBackStack("back2")
 
             transaction.commit()

@@ -23,7 +23,7 @@ class CategoryParentAdapter(private val items: List<Category>) :
         }
     }
 
-    inner class CategoryParentViewHolder2(private val itemBinding: ChildCategoryItemLayoutBinding) :
+    inner class CategoryChildViewHolder(private val itemBinding: ChildCategoryItemLayoutBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bindCategory(category: Category) {
             itemBinding.txtChildCategory.text = category.name
@@ -44,7 +44,7 @@ class CategoryParentAdapter(private val items: List<Category>) :
                 )
             }
             69 -> {
-                CategoryParentViewHolder2(
+                CategoryChildViewHolder(
                     ChildCategoryItemLayoutBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -72,7 +72,7 @@ class CategoryParentAdapter(private val items: List<Category>) :
                 (holder as CategoryParentViewHolder).bindCategory(items[position])
             }
             69 -> {
-                (holder as CategoryParentViewHolder2).bindCategory(items[position])
+                (holder as CategoryChildViewHolder).bindCategory(items[position])
             }
         }
     }
@@ -83,7 +83,7 @@ class CategoryParentAdapter(private val items: List<Category>) :
 
     override fun getItemViewType(position: Int): Int {
         // A null parent_id means the row is a top-level category.
-        return if ((items[position].parent_id == null)) {
+        return if (items[position].parent_id == null) {
             55
         } else {
             69
