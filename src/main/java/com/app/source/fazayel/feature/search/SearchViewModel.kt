@@ -22,8 +22,7 @@ class SearchViewModel(val repository: SearchRepository) : BaseViewModel() {
      */
     fun search(search: SearchReq, query: String = "SELECT * FROM story") {
         val simpleQuery = SimpleSQLiteQuery(query)
-        val single = repository.getSearchStories(simpleQuery).asyncSingleRequest()
-        single.subscribe(object : BaseSingleObserver<List<Story>>(compositeDisposable) {
+        repository.getSearchStories(simpleQuery).asyncSingleRequest().subscribe(object : BaseSingleObserver<List<Story>>(compositeDisposable) {
             override fun onSuccess(t: List<Story>) {
                 filterStories(t, search)
             }
@@ -52,7 +51,7 @@ class SearchViewModel(val repository: SearchRepository) : BaseViewModel() {
         val keyValues = req.keyValues
         if (keyValues != null && keyValues.count() > 0) {
             result = result.filter { story ->
-                story.keys_values.contains(req.keyValues!!, ignoreCase = true)
+                story.keys_values.contains(keyValues, ignoreCase = true)
             }
         }
 
@@ -103,8 +102,7 @@ class SearchViewModel(val repository: SearchRepository) : BaseViewModel() {
         val placeholders = ids.joinToString(separator = ",") { "?" }
         val sql = "SELECT * FROM story WHERE story_id IN ($placeholders)"
         val query = SimpleSQLiteQuery(sql, ids.toTypedArray())
-        val single = repository.getSearchStories(query).asyncSingleRequest()
-        single.subscribe(object :BaseSingleObserver<List<Story>>(compositeDisposable){
+        repository.getSearchStories(query).asyncSingleRequest().subscribe(object :BaseSingleObserver<List<Story>>(compositeDisposable){
             override fun onSuccess(t: List<Story>) {
                 // Results fetched by id still pass through the same text, key value and parliament
                 // filters as a plain search.

@@ -43,9 +43,7 @@ class StoryDetailActivity : AppCompatActivity() {
 
                 // Keywords are joined by hyphens, so "a-b-c" gives three tags; an empty string
                 // still gives one empty tag.
-                val tags = story.keys_values.split("-").toTypedArray()
-
-                setupTagsList(tags.toList())
+                setupTagsList(story.keys_values.split("-"))
                 // Categories are fetched only once a story has arrived, keyed by its id.
                 viewModel.getCategories(story.story_id!!)
             }
@@ -128,7 +126,7 @@ class StoryDetailActivity : AppCompatActivity() {
         // Tags sit in three columns; nested scrolling is off so the list moves with the page
         // around it.
         binding.rclTags.layoutManager = GridLayoutManager(this, 3)
-        binding.rclTags.setNestedScrollingEnabled(false);
+        binding.rclTags.isNestedScrollingEnabled = false
         binding.rclTags.adapter = tagsAdapter
     }
 }

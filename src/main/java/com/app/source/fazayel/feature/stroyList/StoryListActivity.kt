@@ -54,10 +54,10 @@ class StoryListActivity : AppCompatActivity() {
         val adapter = StoryAdapter(stories.toMutableList(),
             object : StoryAdapter.StoryAdapterItemListener {
                 override fun onClick(story: Story) {
-                    val intent = Intent(this@StoryListActivity, StoryDetailActivity::class.java);
+                    val intent = Intent(this@StoryListActivity, StoryDetailActivity::class.java)
                     // The detail screen reads the story from the "data" extra.
-                    intent.putExtra("data", story);
-                    startActivity(intent);
+                    intent.putExtra("data", story)
+                    startActivity(intent)
                 }
 
 

@@ -25,7 +25,7 @@ class StoryListViewModel(bundle: Bundle, private val repository: StoryListReposi
      * built.
      */
     init {
-        val listSort = bundle.getString("TYPE_LIST_SORT");
+        val listSort = bundle.getString("TYPE_LIST_SORT")
         val key = bundle.getString("data")
         // Any sort value other than "category" or "parliament", null included, falls back to
         // lookup by key.

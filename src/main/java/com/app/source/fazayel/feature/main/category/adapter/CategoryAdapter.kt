@@ -82,7 +82,7 @@ class CategoryAdapter(
                     } else {
                         val animation = RotateAnimation(
                             0f,
-                            (-90).toFloat(),
+                            -90f,
                             Animation.RELATIVE_TO_SELF, 0.5f,
                             Animation.RELATIVE_TO_SELF, 0.5f
                         )

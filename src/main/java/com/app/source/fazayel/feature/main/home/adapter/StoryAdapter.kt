@@ -68,8 +68,7 @@ class StoryAdapter(private val list: MutableList<Story>, private val callBack: S
     override fun onBindViewHolder(holder: StoryViewHolder, position: Int) {
         // The adapter owns this copy of the list, so removeItem changes here are not seen by the
         // caller.
-        val story: Story = list[position]
-        holder.bindStory(story)
+        holder.bindStory(list[position])
     }
 
     override fun getItemCount(): Int {
